@@ -1,0 +1,83 @@
+package com.rennenex;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * One listener serving two kinds of click. Which constructor was used sets kind, and kind picks
+ * the branch in onClick.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    /**
+     * kind 0 is a quiz item. A click shows its id and que_hi in a short toast.
+     */
+    public ActionClickListener(ActivityCancerQA$9 target, Quiz data) {
+        this.kind = 0;
+        this.target = target;
+        this.data = data;
+    }
+
+    /**
+     * kind 1 is a category item. A click saves the category and opens the quiz screen.
+     */
+    public ActionClickListener(ActivityFirebaseData$3 target, FriendsResponse data) {
+        this.kind = 1;
+        this.target = target;
+        this.data = data;
+    }
+
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ActivityCancerQA$9 this_ = (ActivityCancerQA$9) this.target;
+                Quiz data = (Quiz) this.data;
+                Toast.makeText(this_.context, data.id + ", " + data.que_hi, Toast.LENGTH_SHORT).show();
+                break;
+            }
+            // Every kind other than 0 lands here, so target and data must be the
+            // ActivityFirebaseData$3 / FriendsResponse pair, or the casts throw
+            // ClassCastException.
+            default: {
+                ActivityFirebaseData$3 this_ = ((ActivityFirebaseData$3) this.target);
+                FriendsResponse data = (FriendsResponse) this.data;
+                // Store the chosen category under the name for the current language
+                if (this_.activity.currentLanguage.equalsIgnoreCase("hi")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_hi);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("ar")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_ar);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("bn")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_ba);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("kn")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_ka);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("ml")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_ma);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("mr")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_mr);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("ta")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_ta);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("te")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_te);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("gu")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_gj);
+                } else if (this_.activity.currentLanguage.equalsIgnoreCase("en")) {
+                    this_.activity.preferences.saveCategory(data.id, data.cat_eng);
+                }
+
+                // Codes are matched ignoring case, so "EN" equals "en". For a code not listed
+                // above nothing is saved, yet the quiz screen still opens.
+                Intent i = new Intent(this_.activity.getApplicationContext(), ActivityCancerQA.class);
+                // The language is stored under a null key, so the receiving screen must read it
+                // with the same null key.
+                i.putExtra(null, this_.activity.currentLanguage);
+                this_.activity.startActivity(i);
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.rennenex;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import options.FirestoreAdapterOptions;
+
+/**
+ * Shows Firestore "Category" documents, choosing the name field by the activity's current language
+ * code.
+ */
+class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityFirebaseData.FriendsHolder> {
+    public final ActivityFirebaseData activity;
+
+    @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
+    public void onError(FirebaseFirestoreException firebaseFirestoreException) {
+        // Query errors are only logged; the progress bar stays visible and the list stays empty.
+        Log.e("error", firebaseFirestoreException.getMessage());
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public ActivityFirebaseData.FriendsHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The holder is an inner class of the activity, hence the qualified new.
+        return activity.new FriendsHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_doc, viewGroup, false));
+    }
+
+    @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
+    public void onBindViewHolder(ActivityFirebaseData.FriendsHolder friendsHolder, final int position, FriendsResponse FriendsResponse) {
+        // Hidden on the first bind, so the bar stays visible while the collection is empty or
+        // still loading.
+        activity.progressBar.setVisibility(8);
+        System.out.println("TESTING: " + FriendsResponse.cat_hi);
+        System.out.println("TESTING: en " + FriendsResponse.cat_eng);
+        // Only these ten codes set the text; they are the same codes changeLanguage can pass.
+        if (activity.currentLanguage.equalsIgnoreCase("hi")) {
+            // Concatenating with "" turns a null field into the text "null".
+            friendsHolder.textName.setText("" + FriendsResponse.cat_hi);
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("ar")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_ar + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("bn")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_ba + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("kn")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_ka + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("ml")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_ma + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("mr")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_mr + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("ta")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_ta + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("te")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_te + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("gu")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_gj + "");
+        }
+        if (activity.currentLanguage.equalsIgnoreCase("en")) {
+            friendsHolder.textName.setText(FriendsResponse.cat_eng + "");
+        }
+        friendsHolder.itemView.setOnClickListener(new CategoryClickListener(this, FriendsResponse));
+    }
+
+    public FriendsAdapter(ActivityFirebaseData activity, FirestoreAdapterOptions options) {
+        super(options);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,42 @@
+package com.rennenex;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Success callback for registration. It stores the session, then replaces the sign-up screen with
+ * the map screen.
+ */
+public class SignupSuccessListener implements o2.e_2<Void> {
+
+    public final ActivitySignup signup;
+    public final String userName;
+    public final String phone;
+
+    public SignupSuccessListener(ActivitySignup signup, String userName, String phone) {
+        this.signup = signup;
+        this.userName = userName;
+        this.phone = phone;
+    }
+
+    @Override
+    public void d(Void ignored) {
+        Toast.makeText(signup.activity, "User Registered", Toast.LENGTH_SHORT).show();
+
+        String uname = userName;
+        String uphone = phone;
+
+        // Remember the login session
+        signup.sessionManager.editor.putBoolean("IsLoggedIn", true);
+        signup.sessionManager.editor.putString("uname", uname);
+        signup.sessionManager.editor.putString("uphone", uphone);
+        // commit() writes to storage before returning, so the session is stored before the next
+        // screen starts.
+        signup.sessionManager.editor.commit();
+
+        Intent i = new Intent(signup.getApplicationContext(), ActivityMap.class);
+        signup.startActivity(i);
+        // finish() removes the sign-up screen, so back from the map does not return to it.
+        signup.finish();
+    }
+}
