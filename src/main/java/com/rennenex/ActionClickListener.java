@@ -16,7 +16,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * kind 0 is a quiz item. A click shows its id and que_hi in a short toast.
      */
-    public ActionClickListener(ActivityCancerQA$9 target, Quiz data) {
+    public ActionClickListener(ActivityCancerQA target, Quiz data) {
         this.kind = 0;
         this.target = target;
         this.data = data;
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * kind 1 is a category item. A click saves the category and opens the quiz screen.
      */
-    public ActionClickListener(ActivityFirebaseData$3 target, FriendsResponse data) {
+    public ActionClickListener(FriendsAdapter target, FriendsResponse data) {
         this.kind = 1;
         this.target = target;
         this.data = data;
@@ -34,16 +34,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ActivityCancerQA$9 this_ = (ActivityCancerQA$9) this.target;
+                ActivityCancerQA this_ = (ActivityCancerQA) this.target;
                 Quiz data = (Quiz) this.data;
-                Toast.makeText(this_.context, data.id + ", " + data.que_hi, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this_.activity, data.id + ", " + data.que_hi, Toast.LENGTH_SHORT).show();
                 break;
             }
             // Every kind other than 0 lands here, so target and data must be the
-            // ActivityFirebaseData$3 / FriendsResponse pair, or the casts throw
+            // FriendsAdapter / FriendsResponse pair, or the casts throw
             // ClassCastException.
             default: {
-                ActivityFirebaseData$3 this_ = ((ActivityFirebaseData$3) this.target);
+                FriendsAdapter this_ = ((FriendsAdapter) this.target);
                 FriendsResponse data = (FriendsResponse) this.data;
                 // Store the chosen category under the name for the current language
                 if (this_.activity.currentLanguage.equalsIgnoreCase("hi")) {

@@ -766,7 +766,7 @@ public class ActivityCancerQA extends c.f_2 {
                 // row's Quiz.
                 holder.a.setOnClickListener(
                         new ActionClickListener(
-                                this,
+                                ActivityCancerQA.this,
                                 model
                         )
                 );

@@ -7,17 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
-
 /**
  * Binds the views this activity needs; the layout must contain progress_bar and friend_list of
  * these types.
  */
 public class ActivityCancerQA_ViewBinding implements Unbinder {
     public ActivityCancerQA_ViewBinding(ActivityCancerQA target, View source) {
-        target.progressBar = ViewFinder.find(
+        target.progressBar = y0.a_2.a(
                 source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.friendList = ViewFinder.find(
+        target.friendList = y0.a_2.a(
                 source, R.id.friend_list, "field 'friendList'", RecyclerView.class);
     }
 }

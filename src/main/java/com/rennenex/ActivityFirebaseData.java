@@ -30,32 +30,26 @@ import butterknife.ButterKnife;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.MetadataChanges;
 
-import base.BaseActivity;
-import options.FirestoreAdapterOptions;
-import options.FirestoreQueryOptions;
-import parser.ClassSnapshotParser;
-import prefs.PreferenceHelper;
-import query.Query;
+import session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class ActivityFirebaseData extends BaseActivity {
+public class ActivityFirebaseData extends c.f_2 {
 
     /**
      * Row holder for the category list. It is an inner class, so it is built through an
      * ActivityFirebaseData instance.
      */
-    public class FriendsHolder extends RecyclerView.ViewHolder {
+    public class FriendsHolder extends RecyclerView.a0_2 {
 
         @BindView
         public TextView textName;
 
         public FriendsHolder(View view) {
             super(view);
-            ButterKnife.bind(this, view);
+            ButterKnife.a(this, view);
         }
     }
 
@@ -72,7 +66,7 @@ public class ActivityFirebaseData extends BaseActivity {
      * Overwritten in onCreate from the intent extra that changeLanguage writes under the same key.
      */
     public String currentLanguage = "en";
-    public PreferenceHelper preferences;
+    public SessionManager preferences;
     public FirestoreRecyclerAdapter adapter;
     @BindView
     public RecyclerView friendList;
@@ -87,16 +81,16 @@ public class ActivityFirebaseData extends BaseActivity {
         // list shows that language.
         currentLanguage = getIntent().getStringExtra(null);
         System.out.println("Current Language " + currentLanguage);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.a(this, getWindow().getDecorView());
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
         // View.setElevation exists only from Lollipop (API 21) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(10.0f);
         }
-        setToolbar(toolbar);
-        getSupportActionBar().setTitle(getResources().getString(R.string.app_name_mul));
-        getSupportActionBar().setHomeEnabled(true);
-        getSupportActionBar().setShowHome(true);
+        E(toolbar);
+        C().p(getResources().getString(R.string.app_name_mul));
+        C().n(true);
+        C().m(true);
         CardView cvLang = (CardView) findViewById(R.id.cvLang);
         cvLang.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +98,7 @@ public class ActivityFirebaseData extends BaseActivity {
                 new LanguageDialog(ActivityFirebaseData.this).show();
             }
         });
-        preferences = new PreferenceHelper(this);
+        preferences = new SessionManager(this);
         ((LinearLayout) findViewById(R.id.llsubmit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,9 +112,9 @@ public class ActivityFirebaseData extends BaseActivity {
             }
         });
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         friendList.setLayoutManager(linearLayoutManager);
-        firestore = FirebaseFirestore.getInstance();
+        firestore = FirebaseFirestore.b();
         getResources().getString(R.string.policy);
         // This dialog is built in every onCreate, so it appears again after each language switch.
         // Because it is not cancelable, only its buttons close it.
@@ -142,12 +136,12 @@ public class ActivityFirebaseData extends BaseActivity {
         // The wrap-content size is applied only after show(); the window attributes are copied
         // before it is shown.
         dialog.getWindow().setAttributes(lp);
-        Query query = firestore.collection("Category");
+        com.google.firebase.firestore.g_2 query = firestore.a("Category");
         // EXCLUDE means snapshots that change only metadata, such as pending-write state, do not
         // trigger list updates.
-        MetadataChanges metadataChanges = MetadataChanges.EXCLUDE;
-        this.adapter = new FriendsAdapter(this, new FirestoreAdapterOptions(new FirestoreQueryOptions<>(query, metadataChanges, new ClassSnapshotParser(FriendsResponse.class)), null, null));
-        this.adapter.notifyDataSetChanged();
+        com.google.firebase.firestore.f_2 metadataChanges = com.google.firebase.firestore.f_2.EXCLUDE;
+        this.adapter = new FriendsAdapter(this, new p1.c_2(new p1.b_2<>(query, metadataChanges, new r4.d_2(FriendsResponse.class)), null, null));
+        this.adapter.a.b();
         friendList.setAdapter(this.adapter);
     }
 

@@ -7,15 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
-
 /**
  * Here friendList comes from R.id.recyclerview, not friend_list, so activity_catlist must use that
  * id.
  */
 public class ActivityFirebaseData_ViewBinding implements Unbinder {
    public ActivityFirebaseData_ViewBinding(ActivityFirebaseData target, View source) {
-      target.progressBar = ViewFinder.find(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-      target.friendList = ViewFinder.find(source, R.id.recyclerview, "field 'friendList'", RecyclerView.class);
+      target.progressBar = y0.a_2.a(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+      target.friendList = y0.a_2.a(source, R.id.recyclerview, "field 'friendList'", RecyclerView.class);
    }
 }

@@ -41,7 +41,7 @@ import w1.m1_2;
 
 /**
  * Signup screen. It writes a Users document keyed by the entered phone number. The Next card skips
- * signup and opens the map screen.
+ * signup and opens the user list.
  */
 public class ActivitySignup extends c.f_2 {
     public Activity activity;
@@ -92,7 +92,7 @@ public class ActivitySignup extends c.f_2 {
         ((CardView) findViewById(R.id.cvNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(ActivitySignup.this.getApplicationContext(), ActivityMap.class);
+                Intent intent = new Intent(ActivitySignup.this.getApplicationContext(), ActivityUserList.class);
                 ActivitySignup.this.startActivity(intent);
                 // Finishing here keeps Back from returning to this screen.
                 ActivitySignup.this.finish();

@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
-import com.google.firebase.firestore.FirebaseFirestoreException;
-
-import options.FirestoreAdapterOptions;
 
 /**
  * Shows Firestore "Category" documents, choosing the name field by the activity's current language
@@ -17,19 +14,19 @@ class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityF
     public final ActivityFirebaseData activity;
 
     @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
-    public void onError(FirebaseFirestoreException firebaseFirestoreException) {
+    public void h(com.google.firebase.firestore.c_2 firebaseFirestoreException) {
         // Query errors are only logged; the progress bar stays visible and the list stays empty.
         Log.e("error", firebaseFirestoreException.getMessage());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public ActivityFirebaseData.FriendsHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ActivityFirebaseData.FriendsHolder n(ViewGroup viewGroup, int i) {
         // The holder is an inner class of the activity, hence the qualified new.
         return activity.new FriendsHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_doc, viewGroup, false));
     }
 
     @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
-    public void onBindViewHolder(ActivityFirebaseData.FriendsHolder friendsHolder, final int position, FriendsResponse FriendsResponse) {
+    public void o(ActivityFirebaseData.FriendsHolder friendsHolder, final int position, FriendsResponse FriendsResponse) {
         // Hidden on the first bind, so the bar stays visible while the collection is empty or
         // still loading.
         activity.progressBar.setVisibility(8);
@@ -67,10 +64,10 @@ class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityF
         if (activity.currentLanguage.equalsIgnoreCase("en")) {
             friendsHolder.textName.setText(FriendsResponse.cat_eng + "");
         }
-        friendsHolder.itemView.setOnClickListener(new CategoryClickListener(this, FriendsResponse));
+        friendsHolder.a.setOnClickListener(new ActionClickListener(this, FriendsResponse));
     }
 
-    public FriendsAdapter(ActivityFirebaseData activity, FirestoreAdapterOptions options) {
+    public FriendsAdapter(ActivityFirebaseData activity, p1.c_2 options) {
         super(options);
         this.activity = activity;
     }

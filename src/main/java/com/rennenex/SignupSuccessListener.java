@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 /**
  * Success callback for registration. It stores the session, then replaces the sign-up screen with
- * the map screen.
+ * the user list.
  */
 public class SignupSuccessListener implements o2.e_2<Void> {
 
@@ -34,9 +34,9 @@ public class SignupSuccessListener implements o2.e_2<Void> {
         // screen starts.
         signup.sessionManager.editor.commit();
 
-        Intent i = new Intent(signup.getApplicationContext(), ActivityMap.class);
+        Intent i = new Intent(signup.getApplicationContext(), ActivityUserList.class);
         signup.startActivity(i);
-        // finish() removes the sign-up screen, so back from the map does not return to it.
+        // finish() removes the sign-up screen, so back from the user list does not return to it.
         signup.finish();
     }
 }
