@@ -21,7 +21,6 @@ public abstract class ApiOperation<R, C extends z3.ApiResponse> {
         void onTokenUpdated(k2.TokenResponse tokenResponse, z3.AuthUser user);
     }
 
-    public final int type;
     public boolean featureCheckDisabled;
     public boolean featureCheckBypassed;
     public boolean completed;
@@ -35,7 +34,6 @@ public abstract class ApiOperation<R, C extends z3.ApiResponse> {
     public C actionCodeResponse;
 
     public ApiOperation(int type) {
-        this.type = type;
     }
 
     public abstract String getOperationName();
