@@ -2,9 +2,6 @@
 // on the main looper, in order.
 package g4;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public class o_2 {
     public final Queue c = new Queue();
 
@@ -12,7 +9,7 @@ public class o_2 {
         public final Object a = new Object();
 
         public void b(Runnable work) {
-            new Handler(Looper.getMainLooper()).post(work);
+            o2.i_2.a.execute(work);
         }
     }
 }

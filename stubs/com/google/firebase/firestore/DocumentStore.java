@@ -3,9 +3,6 @@
 // queries run on them, the writes, and the live listeners, told after each write.
 package com.google.firebase.firestore;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -71,7 +68,7 @@ public final class DocumentStore {
         listeners.remove(listener);
         if (on) {
             listeners.add(listener);
-            new Handler(Looper.getMainLooper()).post(() -> {
+            o2.i_2.a.execute(() -> {
                 if (listeners.contains(listener)) {
                     listener.run();
                 }
