@@ -75,8 +75,7 @@ public class ActivityCancerQA extends c.f_2 {
 
     public List<Quiz> quizList;
     /**
-     * Set by Submit when any question's isrisk is "high"; no code in this class sets it back to
-     * false.
+     * Set by Submit when any question's isrisk is "high"; each Submit starts it again from false.
      */
     public boolean hasHighRisk = false;
 
@@ -236,6 +235,7 @@ public class ActivityCancerQA extends c.f_2 {
                 // Submit does nothing until the row bind has filled quizzes.
                 if (quizzes != null) {
 
+                    hasHighRisk = false;
                     int attempet = 0, notattempt = 0;
                     // finalanswer reflects only the last question checked, so it is attempet ==
                     // quizzes.size() that requires every question to be answered. For example, 5
@@ -611,8 +611,10 @@ public class ActivityCancerQA extends c.f_2 {
         adapter = new FirestoreRecyclerAdapter<Quiz, FriendsHolder>(options) {
             @Override
             public void h(com.google.firebase.firestore.c_2 e) {
-                // Listener errors are only logged.
+                // Listener errors are logged and shown, and the progress bar stops.
                 Log.e("error", e.getMessage());
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -652,9 +654,9 @@ public class ActivityCancerQA extends c.f_2 {
                 }else if(language.equalsIgnoreCase("en")){
                     holder.textName.setText(""+model.que_eng+"");
                 }
-                // Every row bind rebuilds quizList from options.a and assigns it to quizzes, then
-                // resets every selectedAns to "NA". Answers chosen before a rebind are therefore
-                // cleared.
+                // Every row bind rebuilds quizList from options.a and assigns it to quizzes. The
+                // answers chosen before a rebind stay with their positions; new questions get "NA".
+                List<Quiz> answered = new ArrayList<>(quizList);
                 quizList.clear();
                 for (int j = 0; j < options.a.size(); j++) {
 
@@ -694,13 +696,19 @@ public class ActivityCancerQA extends c.f_2 {
                 }
                 ActivityCancerQA.this.quizzes = quizList;
                 if (quizzes != null) {
-                    // The load step shows the first question and sets quizCount from the rebuilt
-                    // list.
-                    currentQuiz = quizzes.get(0);
+                    // The load step shows the current question (the first on the first load) and
+                    // sets quizCount from the rebuilt list.
                     quizCount = quizzes.size();
+                    currentIndex = Math.min(currentIndex, quizCount - 1);
+                    currentQuiz = quizzes.get(currentIndex);
 
                     for (int k= 0; k < quizList.size(); k++) {
-                        quizzes.get(k).selectedAns = "NA";
+                        if (k < answered.size()) {
+                            quizzes.get(k).selectedAns = answered.get(k).selectedAns;
+                            quizzes.get(k).isrisk = answered.get(k).isrisk;
+                        } else {
+                            quizzes.get(k).selectedAns = "NA";
+                        }
                     }
                     System.out.println(" :SELECTED ANS: check " + currentQuiz.selectedAns);
                     countText.setText((currentIndex + 1) + " of " + quizCount);
@@ -797,11 +805,14 @@ public class ActivityCancerQA extends c.f_2 {
     @Override
     public void onStart() {
         super.onStart();
+        // Listening resumes here after onStop stopped it.
+        adapter.startListening();
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        adapter.stopListening();
     }
 
     /**

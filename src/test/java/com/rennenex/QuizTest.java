@@ -1,6 +1,7 @@
 package com.rennenex;
 
 import static com.rennenex.Screens.LANGUAGES;
+import static com.rennenex.Screens.idle;
 import static com.rennenex.Screens.next;
 import static com.rennenex.Screens.prefs;
 import static com.rennenex.Screens.start;
@@ -10,12 +11,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+
+import com.google.firebase.firestore.DocumentStore;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -84,6 +95,14 @@ public class QuizTest {
         risky.submitCard.performClick();
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals(risky.getString(R.string.result), texts(result.findViewById(R.id.content)).get(0));
+
+        result.cancel();
+        risky.prevCard.performClick();
+        risky.prevCard.performClick();
+        answer(risky, R.id.cvopt2, R.id.cvopt2, R.id.cvopt2);
+        risky.submitCard.performClick();
+        result = ShadowDialog.getLatestDialog();
+        assertEquals(risky.getString(R.string.result_no), texts(result.findViewById(R.id.content)).get(0));
         result.findViewById(R.id.bt_close).performClick();
         assertTrue(risky.isFinishing());
         next(risky, ActivitySignup.class);
@@ -108,7 +127,7 @@ public class QuizTest {
     }
 
     @Test
-    public void indexStaysInBoundsAndARebindClearsTheAnswers() {
+    public void indexStaysInBoundsAndARebindKeepsTheAnswersAndTheQuestion() {
         ActivityCancerQA quiz = start(ActivityCancerQA.class, "en");
         quiz.prevCard.performClick();
         assertEquals("1 of 3", text(quiz, R.id.textViewcount));
@@ -117,10 +136,31 @@ public class QuizTest {
         assertEquals("3 of 3", text(quiz, R.id.textViewcount));
         assertEquals("Q3 eng", text(quiz, R.id.textQuestion));
 
+        quiz.prevCard.performClick();
         quiz.adapter.a.b();
-        assertEquals("NA", quiz.quizzes.get(0).selectedAns);
+        assertEquals("2 of 3", text(quiz, R.id.textViewcount));
+        assertEquals("Q2 eng", text(quiz, R.id.textQuestion));
+        quiz.nextCard.performClick();
         quiz.submitCard.performClick();
-        assertEquals("Please attempt all question", ShadowToast.getTextOfLatestToast());
+        assertEquals(quiz.getString(R.string.result), texts(ShadowDialog.getLatestDialog().findViewById(R.id.content)).get(0));
+    }
+
+    @Test
+    public void aStoppedQuizTakesNoUpdatesUntilItStartsAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCancerQA.class).putExtra(null, "en");
+        ActivityController<ActivityCancerQA> screen = Robolectric.buildActivity(ActivityCancerQA.class, intent).setup();
+        idle();
+        screen.pause().stop();
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("id", "c1");
+        fields.put("que_id", 4);
+        fields.put("que_eng", "Q4 eng");
+        DocumentStore.write(Collections.singletonList(new j4.m_2(new i4.f_2(i4.l_2.t("Quiz/qe")), new i4.k_2(fields), null)));
+        assertEquals(3, screen.get().friendList.getChildCount());
+
+        screen.start().resume();
+        idle();
+        assertEquals(4, screen.get().friendList.getChildCount());
     }
 
     @Test
