@@ -108,12 +108,13 @@ public class ActivitySignup extends c.f_2 {
                     toastActivity = ActivitySignup.this.activity;
                     toastMessage = "Please enter Phone Number";
                 } else {
-                    // The length check counts characters of the trimmed text, not digits. The
-                    // value stored below is the raw text, so " 9876543210 " passes and keeps its
-                    // spaces.
-                    if (ActivitySignup.this.phoneInput.getText().toString().trim().length() == 10) {
+                    // The length check counts characters of the trimmed text, not digits, and a "/"
+                    // is refused so that the phone stays one document id under Users. The value
+                    // stored below is the trimmed text, so " 9876543210 " is kept as 9876543210.
+                    if (ActivitySignup.this.phoneInput.getText().toString().trim().length() == 10
+                            && !ActivitySignup.this.phoneInput.getText().toString().contains("/")) {
                         ActivitySignup activitySignup = ActivitySignup.this;
-                        String phone = activitySignup.phoneInput.getText().toString();
+                        String phone = activitySignup.phoneInput.getText().toString().trim();
                         String emailText = ActivitySignup.this.emailInput.getText().toString();
                         HashMap<String,String> userData = new HashMap<>();
                         // The profile fields other than email and phone are written as empty
@@ -128,12 +129,12 @@ public class ActivitySignup extends c.f_2 {
                         com.google.firebase.firestore.g_2 usersCollection = activitySignup.firestore.a("Users");
                         // The phone text becomes the document id under "Users".
                         t3.a_2.b(phone, "Provided document path must not be null.");
-                        // The phone is parsed as a path relative to Users, so any "/" in it adds
-                        // segments.
+                        // The phone is parsed as a path relative to Users; the check above keeps
+                        // any "/" out of it.
                         l_2 documentPath = (l_2) usersCollection.a.e.a(l_2.t(phone));
                         FirebaseFirestore collectionFirestore = usersCollection.b;
                         // A document path needs an even segment count. "Users/9876543210" has 2
-                        // and passes. A phone with one "/" gives 3 and throws.
+                        // and passes.
                         if (documentPath.p() % 2 != 0) {
                             String message = new StringBuilder()
                                     .append("Invalid document reference. Document references must have an even number of segments, but ")

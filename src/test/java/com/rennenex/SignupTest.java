@@ -8,7 +8,6 @@ import static com.rennenex.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,8 @@ public class SignupTest {
         assertEquals("Please enter Phone Number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(submit("a@mail.test", "98765")).getNextStartedActivity());
         assertEquals("Please enter 10 digit valid Phone Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(submit("a@mail.test", "98765/3210")).getNextStartedActivity());
+        assertEquals("Please enter 10 digit valid Phone Number", ShadowToast.getTextOfLatestToast());
 
         assertEquals(0, start(ActivityUserList.class, (Intent) null).friendList.getChildCount());
     }
@@ -61,12 +62,6 @@ public class SignupTest {
         assertTrue(signup.isFinishing());
         ActivityUserList users = next(signup, ActivityUserList.class);
         assertEquals("[Phone: 9876543210, Email: a@mail.test]", texts(users.friendList).toString());
-    }
-
-    @Test
-    public void aPathInThePhoneFailsAsADocumentReference() {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> submit("a@mail.test", "98765/3210"));
-        assertTrue(e.getMessage().startsWith("Invalid document reference."));
     }
 
     @Test
