@@ -36,6 +36,7 @@ public class ActivitySplash extends Activity {
     public String defaultLanguage = "en";
     public Locale locale;
     public SessionManager session;
+    public Handler handler;
 
     /**
      * The dialog cannot be cancelled, so the user has to pick a row or press close.
@@ -185,8 +186,10 @@ public class ActivitySplash extends Activity {
         versionText.setText("Version " + packageInfo.versionName);
         session = new SessionManager(this);
         // After 3000 ms, a saved language is applied straight away, with no dialog. Without a
-        // saved language, or when the login flag is off, the language dialog is shown.
-        new Handler().postDelayed(new Runnable() {
+        // saved language, or when the login flag is off, the language dialog is shown. Leaving
+        // the splash before then cancels it in onDestroy.
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Dialog dialog;
@@ -214,5 +217,11 @@ public class ActivitySplash extends Activity {
                 dialog.show();
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -22,7 +22,9 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,16 @@ public class SplashTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("ta", next(splash, ActivityFirebaseData.class).currentLanguage);
+    }
+
+    @Test
+    public void leavingDuringTheDelayOpensNothing() {
+        prefs().edit().putBoolean("IsLoggedIn", true).putString("language", "ta").commit();
+        ActivityController<ActivitySplash> screen = Robolectric.buildActivity(ActivitySplash.class).setup();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        afterDelay(screen.get());
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test
