@@ -2,5 +2,5 @@
 package butterknife;
 
 public @interface BindView {
-    int value() default 0;
+    int value();
 }

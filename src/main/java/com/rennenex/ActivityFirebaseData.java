@@ -44,7 +44,7 @@ public class ActivityFirebaseData extends c.f_2 {
      */
     public class FriendsHolder extends RecyclerView.a0_2 {
 
-        @BindView
+        @BindView(R.id.textView)
         public TextView textName;
 
         public FriendsHolder(View view) {
@@ -68,9 +68,9 @@ public class ActivityFirebaseData extends c.f_2 {
     public String currentLanguage = "en";
     public SessionManager preferences;
     public FirestoreRecyclerAdapter adapter;
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView friendList;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
 
     @Override

@@ -33,10 +33,10 @@ public class ActivityUserList extends c.f_2 {
     public FirebaseFirestore firestore;
     public static long lastBackPressTime = 0;
 
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView friendList;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
     public FirestoreRecyclerAdapter adapter;
     @Override
@@ -94,6 +94,8 @@ public class ActivityUserList extends c.f_2 {
             @Override
             public void h(com.google.firebase.firestore.c_2 e) {
                 Log.e("error", e.getMessage());
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -143,9 +145,9 @@ public class ActivityUserList extends c.f_2 {
     }
 
     public class FriendsHolder extends RecyclerView.a0_2 {
-        @BindView
+        @BindView(R.id.textemail)
         public TextView textEmail;
-        @BindView
+        @BindView(R.id.textView)
         public TextView textName;
 
         public FriendsHolder(View itemView) {

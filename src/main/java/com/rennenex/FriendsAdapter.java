@@ -3,6 +3,7 @@ package com.rennenex;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 
@@ -15,8 +16,10 @@ class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityF
 
     @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
     public void h(com.google.firebase.firestore.c_2 firebaseFirestoreException) {
-        // Query errors are only logged; the progress bar stays visible and the list stays empty.
+        // Query errors are logged and shown; the progress bar stops and the list stays empty.
         Log.e("error", firebaseFirestoreException.getMessage());
+        activity.progressBar.setVisibility(8);
+        Toast.makeText(activity, firebaseFirestoreException.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
