@@ -22,6 +22,7 @@ public class ActivityWeb extends c.f_2 {
     public ProgressBar progressBar;
 
     public Toolbar toolbar;
+    public boolean reloaded;
 
     @Override
     public void onBackPressed() {
@@ -60,8 +61,9 @@ public class ActivityWeb extends c.f_2 {
         webView.loadUrl("https://www.clinic.example/privacy-policy-2/");
         webView.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView webView, String str) {
-                // An empty title means the page did not load properly, so try again
-                if (webView.getTitle().equals("")) {
+                // An empty title means the page did not load properly, so try again, once
+                if (webView.getTitle().equals("") && !reloaded) {
+                    reloaded = true;
                     webView.reload();
                 }
                 // The bar is hidden even right after a reload is started, so it does not show
