@@ -14,7 +14,7 @@ public class SessionManager {
 
     public SessionManager(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences("CancerPref", 0);
+        this.preferences = context.getSharedPreferences("CancerPref", Context.MODE_PRIVATE);
         this.editor = preferences.edit();
     }
 

@@ -118,7 +118,7 @@ public class ActivityCancerQA extends c.f_2 {
 
         quizList = new ArrayList<>();
 
-        SharedPreferences shrmap = activity.getSharedPreferences("CancerPref", 0);
+        SharedPreferences shrmap = activity.getSharedPreferences("CancerPref", MODE_PRIVATE);
         shrmap.edit();
 
         HashMap<String, String> details = new HashMap<>();

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -106,7 +108,7 @@ public class ActivityFirebaseData extends c.f_2 {
                 preferences.editor.commit();
                 Intent localIntent1 = new Intent("android.intent.action.MAIN");
                 localIntent1.addCategory("android.intent.category.HOME");
-                localIntent1.setFlags(268435456);
+                localIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 preferences.context.startActivity(localIntent1);
                 finish();
             }
@@ -119,18 +121,18 @@ public class ActivityFirebaseData extends c.f_2 {
         // This dialog is built in every onCreate, so it appears again after each language switch.
         // Because it is not cancelable, only its buttons close it.
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_privacy);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        lp.width = -2;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.content);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new FirebaseDataDismissListener(this, dialog));
-        // 8 is View.GONE, so this button is hidden even though it gets a listener below.
-        dialog.findViewById(R.id.bt_more).setVisibility(8);
+        // This button is hidden even though it gets a listener below.
+        dialog.findViewById(R.id.bt_more).setVisibility(View.GONE);
         dialog.findViewById(R.id.bt_more).setOnClickListener(new FirebaseDataDialogDismissListener(this, dialog));
         dialog.show();
         // The wrap-content size is applied only after show(); the window attributes are copied
@@ -155,8 +157,8 @@ public class ActivityFirebaseData extends c.f_2 {
 
         public LanguageDialog(Context context) {
             super(context);
-            requestWindowFeature(1);
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             setContentView(R.layout.dialog_listview);
             setCancelable(false);
             listView = (ListView) findViewById(R.id.List);

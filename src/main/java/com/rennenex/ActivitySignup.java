@@ -3,9 +3,11 @@ package com.rennenex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -68,18 +70,16 @@ public class ActivitySignup extends c.f_2 {
                 Activity activity = activitySignup.activity;
                 String string = activitySignup.getResources().getString(R.string.policy);
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                // setContentView, or the framework throws.
-                dialog.requestWindowFeature(1);
+                // The feature has to be requested before setContentView, or the framework throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialogtestimonial);
                 dialog.setCancelable(false);
-                // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Only the dialog layout's own background shows.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                // -2 is WRAP_CONTENT for both width and height.
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 ((TextView) dialog.findViewById(R.id.content)).setText(string);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new SignupDismissListener(activitySignup,dialog));
                 dialog.findViewById(R.id.bt_more).setOnClickListener(new SignupWebNavigateListener(activitySignup,dialog));

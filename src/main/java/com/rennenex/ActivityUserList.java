@@ -64,7 +64,7 @@ public class ActivityUserList extends c.f_2 {
         ButterKnife.a(this, getWindow().getDecorView());
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         this.toolbar = toolbar;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(10.0f);
         }
         E(this.toolbar);
@@ -79,7 +79,7 @@ public class ActivityUserList extends c.f_2 {
         });
         C().n(true);
         C().m(true);
-        getSharedPreferences("CancerPref", 0).edit();
+        getSharedPreferences("CancerPref", MODE_PRIVATE).edit();
         getApplicationContext();
         friendList.setLayoutManager(linearLayoutManager);
         firestore = FirebaseFirestore.b();

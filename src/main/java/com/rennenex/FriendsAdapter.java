@@ -2,6 +2,7 @@ package com.rennenex;
 
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityF
     public void h(com.google.firebase.firestore.c_2 firebaseFirestoreException) {
         // Query errors are logged and shown; the progress bar stops and the list stays empty.
         Log.e("error", firebaseFirestoreException.getMessage());
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
         Toast.makeText(activity, firebaseFirestoreException.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
@@ -32,7 +33,7 @@ class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityF
     public void o(ActivityFirebaseData.FriendsHolder friendsHolder, final int position, FriendsResponse FriendsResponse) {
         // Hidden on the first bind, so the bar stays visible while the collection is empty or
         // still loading.
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
         System.out.println("TESTING: " + FriendsResponse.cat_hi);
         System.out.println("TESTING: en " + FriendsResponse.cat_eng);
         // Only these ten codes set the text; they are the same codes changeLanguage can pass.
