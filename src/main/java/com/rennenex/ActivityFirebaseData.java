@@ -16,7 +16,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -84,7 +83,7 @@ public class ActivityFirebaseData extends c.f_2 {
         currentLanguage = getIntent().getStringExtra(null);
         System.out.println("Current Language " + currentLanguage);
         ButterKnife.a(this, getWindow().getDecorView());
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         // View.setElevation exists only from Lollipop (API 21) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(10.0f);
@@ -93,7 +92,7 @@ public class ActivityFirebaseData extends c.f_2 {
         C().p(getResources().getString(R.string.app_name_mul));
         C().n(true);
         C().m(true);
-        CardView cvLang = (CardView) findViewById(R.id.cvLang);
+        CardView cvLang = findViewById(R.id.cvLang);
         cvLang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +100,7 @@ public class ActivityFirebaseData extends c.f_2 {
             }
         });
         preferences = new SessionManager(this);
-        ((LinearLayout) findViewById(R.id.llsubmit)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llsubmit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 preferences.editor.clear();
@@ -161,9 +160,9 @@ public class ActivityFirebaseData extends c.f_2 {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             setContentView(R.layout.dialog_listview);
             setCancelable(false);
-            listView = (ListView) findViewById(R.id.List);
-            ImageView imageClose = (ImageView) findViewById(R.id.imageClose);
-            TextView title = (TextView) findViewById(R.id.title);
+            listView = findViewById(R.id.List);
+            ImageView imageClose = findViewById(R.id.imageClose);
+            TextView title = findViewById(R.id.title);
             imageClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

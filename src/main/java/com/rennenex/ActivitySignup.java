@@ -60,10 +60,10 @@ public class ActivitySignup extends c.f_2 {
         this.activity = this;
         this.firestore = FirebaseFirestore.b();
         this.sessionManager = new SessionManager(this);
-        this.submitCard = (CardView) findViewById(R.id.cvSubmit);
-        this.emailInput = (AppCompatEditText) findViewById(R.id.etemail);
-        this.phoneInput = (AppCompatEditText) findViewById(R.id.etPhone);
-        ((TextView) findViewById(R.id.textPOLICY)).setOnClickListener(new View.OnClickListener() {
+        this.submitCard = findViewById(R.id.cvSubmit);
+        this.emailInput = findViewById(R.id.etemail);
+        this.phoneInput = findViewById(R.id.etPhone);
+        findViewById(R.id.textPOLICY).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivitySignup activitySignup = ActivitySignup.this;
@@ -89,7 +89,7 @@ public class ActivitySignup extends c.f_2 {
                 dialog.getWindow().setAttributes(layoutParams);
             }
         });
-        ((CardView) findViewById(R.id.cvNext)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cvNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ActivitySignup.this.getApplicationContext(), ActivityUserList.class);
@@ -131,7 +131,7 @@ public class ActivitySignup extends c.f_2 {
                         t3.a_2.b(phone, "Provided document path must not be null.");
                         // The phone is parsed as a path relative to Users; the check above keeps
                         // any "/" out of it.
-                        l_2 documentPath = (l_2) usersCollection.a.e.a(l_2.t(phone));
+                        l_2 documentPath = usersCollection.a.e.a(l_2.t(phone));
                         FirebaseFirestore collectionFirestore = usersCollection.b;
                         // A document path needs an even segment count. "Users/9876543210" has 2
                         // and passes.

@@ -50,9 +50,9 @@ public class ActivitySplash extends Activity {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             setContentView(R.layout.dialog_listview);
             setCancelable(false);
-            languageList = (ListView) findViewById(R.id.List);
-            ImageView closeImage = (ImageView) findViewById(R.id.imageClose);
-            TextView titleView = (TextView) findViewById(R.id.title);
+            languageList = findViewById(R.id.List);
+            ImageView closeImage = findViewById(R.id.imageClose);
+            TextView titleView = findViewById(R.id.title);
             closeImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -172,9 +172,9 @@ public class ActivitySplash extends Activity {
         // This must come before setContentView, as with any window feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splashscreen);
-        ImageView splashImage =  (ImageView) findViewById(R.id.ic_image);
-        TextView titleText =  (TextView) findViewById(R.id.txt);
-        TextView versionText =  (TextView) findViewById(R.id.txtversion);
+        ImageView splashImage = findViewById(R.id.ic_image);
+        TextView titleText = findViewById(R.id.txt);
+        TextView versionText = findViewById(R.id.txtversion);
         splashImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
         titleText.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in));
         PackageManager packageManager = getPackageManager();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,8 +61,7 @@ public class ActivityUserList extends c.f_2 {
         Map bindings = ButterKnife.a;
         // Binding must happen before friendList or progressBar is used below.
         ButterKnife.a(this, getWindow().getDecorView());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        this.toolbar = toolbar;
+        toolbar = findViewById(R.id.tool_bar);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(10.0f);
         }
@@ -71,7 +69,7 @@ public class ActivityUserList extends c.f_2 {
         C().p(getResources().getString(R.string.app_name_mul));
         // Orientation 1 is vertical, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        ((CardView) findViewById(R.id.cvLang)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cvLang).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The language card has no action on this screen.

@@ -52,8 +52,8 @@ public class ActivityWeb extends c.f_2 {
         C().n(true);
         C().m(true);
 
-        webView = (WebView) findViewById(R.id.webView1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView1);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
         // JavaScript runs in the loaded page; the SetJavaScriptEnabled lint warning is suppressed
         // above.

@@ -44,8 +44,8 @@ public class ItemListAdapter extends BaseAdapter {
         // A new row is inflated on every call, so nothing from a recycled view carries over.
         convertView = LayoutInflater.from(context).inflate(R.layout.item_expand, null);
 
-        TextView name = (TextView) convertView.findViewById(R.id.name);
-        ImageView img = (ImageView) convertView.findViewById(R.id.img);
+        TextView name = convertView.findViewById(R.id.name);
+        ImageView img = convertView.findViewById(R.id.img);
 
         // Concatenating with "" turns a null name into the visible text "null".
         name.setText("" + listItem.name);
