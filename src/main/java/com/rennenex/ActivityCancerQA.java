@@ -39,7 +39,6 @@ import g4.z_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -118,17 +117,12 @@ public class ActivityCancerQA extends c.f_2 {
 
         quizList = new ArrayList<>();
 
-        SharedPreferences shrmap = activity.getSharedPreferences("CancerPref", MODE_PRIVATE);
-        shrmap.edit();
+        SharedPreferences preferences = activity.getSharedPreferences("CancerPref", MODE_PRIVATE);
 
-        HashMap<String, String> details = new HashMap<>();
         // Category id and name come from "CancerPref"; catId is the value matched against each
         // quiz's "id" field.
-        details.put("catid", shrmap.getString("catid", null));
-        details.put("catname", shrmap.getString("catname", null));
-
-        catId = details.get("catid");
-        catName = details.get("catname");
+        catId = preferences.getString("catid", null);
+        catName = preferences.getString("catname", null);
         System.out.println(" catid " + catId);
         System.out.println(" catname " + catName);
 
@@ -202,8 +196,6 @@ public class ActivityCancerQA extends c.f_2 {
                 optionOneCard.setCardBackgroundColor(getResources().getColor(R.color.black));
                 optionTwoCard.setCardBackgroundColor(getResources().getColor(R.color.white));
 
-                getResources().getString(R.string.yes);
-
                 if (quizzes != null) {
                     quizzes.get(currentIndex).selectedAns = getResources().getString(R.string.yes);
                     // Yes carries the question's own risk into isrisk: "high" in any case becomes
@@ -219,7 +211,6 @@ public class ActivityCancerQA extends c.f_2 {
             public void onClick(View v) {
                 optionTwoCard.setCardBackgroundColor(getResources().getColor(R.color.black));
                 optionOneCard.setCardBackgroundColor(getResources().getColor(R.color.white));
-                getResources().getString(R.string.no);
                 if (quizzes != null) {
                     quizzes.get(currentIndex).selectedAns = getResources().getString(R.string.no);
                     // No always records "low", whatever the question's risk.
@@ -450,13 +441,11 @@ public class ActivityCancerQA extends c.f_2 {
         });
 
 
-        getApplicationContext();
         LinearLayoutManager layout = new LinearLayoutManager(1, false);
         friendList.setLayoutManager(layout);
 
         // Quizzes of the selected category: equality filter on "id", then ordered by "que_id"
         firestore = FirebaseFirestore.b();
-        String categoryId = catId;
         com.google.firebase.firestore.g_2 quizCollection = firestore.a("Quiz");
         e4.g_2 idPath = e4.g_2.a("id");
         l_2.a_2 equalOperator = l_2.a_2.EQUAL;
@@ -464,7 +453,7 @@ public class ActivityCancerQA extends c.f_2 {
         l_2.a_2 arrayContainsAny = l_2.a_2.ARRAY_CONTAINS_ANY;
         l_2.a_2 inOperator = l_2.a_2.IN;
         l_2.a_2 notIn = l_2.a_2.NOT_IN;
-        s_2 filterValue = idPath.a.t() ? quizCollection.a(categoryId) : quizCollection.b.f.d(categoryId, false);
+        s_2 filterValue = idPath.a.t() ? quizCollection.a(catId) : quizCollection.b.f.d(catId, false);
         g4.k_2 idFilter = g4.k_2.c(idPath.a, equalOperator, filterValue);
         l_2.a_2 filterOperator = idFilter.a;
         // Only when the new filter counts as an inequality must it share the field of any existing

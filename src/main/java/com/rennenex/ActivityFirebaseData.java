@@ -116,7 +116,6 @@ public class ActivityFirebaseData extends c.f_2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         friendList.setLayoutManager(linearLayoutManager);
         firestore = FirebaseFirestore.b();
-        getResources().getString(R.string.policy);
         // This dialog is built in every onCreate, so it appears again after each language switch.
         // Because it is not cancelable, only its buttons close it.
         final Dialog dialog = new Dialog(this);
@@ -128,7 +127,6 @@ public class ActivityFirebaseData extends c.f_2 {
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.content);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new FirebaseDataDismissListener(this, dialog));
         // This button is hidden even though it gets a listener below.
         dialog.findViewById(R.id.bt_more).setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class ActivitySignup extends c.f_2 {
             public void onClick(View view) {
                 ActivitySignup activitySignup = ActivitySignup.this;
                 Activity activity = activitySignup.activity;
-                String string = activitySignup.getResources().getString(R.string.policy);
+                String policy = activitySignup.getResources().getString(R.string.policy);
                 Dialog dialog = new Dialog(activity);
                 // The feature has to be requested before setContentView, or the framework throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -80,7 +80,7 @@ public class ActivitySignup extends c.f_2 {
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
                 layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                ((TextView) dialog.findViewById(R.id.content)).setText(string);
+                ((TextView) dialog.findViewById(R.id.content)).setText(policy);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new SignupDismissListener(activitySignup,dialog));
                 dialog.findViewById(R.id.bt_more).setOnClickListener(new SignupWebNavigateListener(activitySignup,dialog));
                 dialog.show();

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Locale;
 
 import session.SessionManager;
@@ -80,51 +79,40 @@ public class ActivitySplash extends Activity {
             languageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    ActivitySplash splash;
                     // The choice is read from the row's label text, not from its position.
                     // Reordering the list is fine, but relabelling a row means changing the
                     // matching branch too.
                     String language = ((TextView) view.findViewById(R.id.name)).getText().toString();
                     if (language.equalsIgnoreCase("English")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("en");
+                        changeLanguage("en");
                     } else if (language.equalsIgnoreCase("हिंन्दी")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("hi");
+                        changeLanguage("hi");
                     } else if (language.equalsIgnoreCase("ગુજરાતી")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("gu");
+                        changeLanguage("gu");
                     } else if (language.equalsIgnoreCase("عربى")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("ar");
+                        changeLanguage("ar");
                     } else if (language.equalsIgnoreCase("मराठी")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("mr");
+                        changeLanguage("mr");
                     } else if (language.equalsIgnoreCase("বাংলা")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("bn");
+                        changeLanguage("bn");
                     } else if (language.equalsIgnoreCase("தமிழ்")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("ta");
+                        changeLanguage("ta");
                     } else if (language.equalsIgnoreCase("తెలుగు")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("te");
+                        changeLanguage("te");
                     } else if (language.equalsIgnoreCase("ಕನ್ನಡ")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("kn");
+                        changeLanguage("kn");
                     } else if (language.equalsIgnoreCase("മലയാളം")) {
-                        splash = ActivitySplash.this;
                         LanguageDialog.this.dismiss();
-                        splash.changeLanguage("ml");
+                        changeLanguage("ml");
                     } else {
                         LanguageDialog.this.dismiss();
                         return;
@@ -200,11 +188,9 @@ public class ActivitySplash extends Activity {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         session.context.startActivity(intent);
                     }
-                    HashMap<String, String> languageDetails = new HashMap<>();
                     // getString returns null when no language was ever saved, which leads to the
                     // dialog.
-                    languageDetails.put("language", session.preferences.getString("language", null));
-                    String language = languageDetails.get("language");
+                    String language = session.preferences.getString("language", null);
                     System.out.println("Current splash " + language);
                     if (language != null) {
                         changeLanguage(language);

@@ -21,8 +21,6 @@ import butterknife.ButterKnife;
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import java.util.Map;
-
 /**
  * Lists every document in Users live, showing each phone and email.
  */
@@ -58,7 +56,6 @@ public class ActivityUserList extends c.f_2 {
         // without that extra.
         this.language = getIntent().getStringExtra(null);
         System.out.println("Current Language " + this.language);
-        Map bindings = ButterKnife.a;
         // Binding must happen before friendList or progressBar is used below.
         ButterKnife.a(this, getWindow().getDecorView());
         toolbar = findViewById(R.id.tool_bar);
@@ -77,8 +74,6 @@ public class ActivityUserList extends c.f_2 {
         });
         C().n(true);
         C().m(true);
-        getSharedPreferences("CancerPref", MODE_PRIVATE).edit();
-        getApplicationContext();
         friendList.setLayoutManager(linearLayoutManager);
         firestore = FirebaseFirestore.b();
         e4.b_2 usersQuery = firestore.a("Users");

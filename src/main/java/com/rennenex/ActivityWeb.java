@@ -81,9 +81,8 @@ public class ActivityWeb extends c.f_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        int id2 = menuItem.getItemId();
         // The toolbar's up arrow behaves exactly like the back key.
-        if (id2 == android.R.id.home) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -17,8 +17,7 @@ public class SignupFailureListener implements o2.d_2 {
 
     @Override
     public void c(Exception ex) {
-        final String tag = "TAG";
         Toast.makeText(signup.activity, "ERROR" + ex.toString(), Toast.LENGTH_SHORT).show();
-        Log.d(tag, ex.toString());
+        Log.d("TAG", ex.toString());
     }
 }

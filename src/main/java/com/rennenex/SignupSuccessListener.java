@@ -23,13 +23,10 @@ public class SignupSuccessListener implements o2.e_2<Void> {
     public void d(Void ignored) {
         Toast.makeText(signup.activity, "User Registered", Toast.LENGTH_SHORT).show();
 
-        String uname = userName;
-        String uphone = phone;
-
         // Remember the login session
         signup.sessionManager.editor.putBoolean("IsLoggedIn", true);
-        signup.sessionManager.editor.putString("uname", uname);
-        signup.sessionManager.editor.putString("uphone", uphone);
+        signup.sessionManager.editor.putString("uname", userName);
+        signup.sessionManager.editor.putString("uphone", phone);
         // commit() writes to storage before returning, so the session is stored before the next
         // screen starts.
         signup.sessionManager.editor.commit();

@@ -22,10 +22,9 @@ public final class ApiOptions extends BaseOptions {
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        String key = this.apiKey;
-        z0.Preconditions.requireNotEmpty(key);
+        z0.Preconditions.requireNotEmpty(this.apiKey);
         // The copy is rebuilt through the constructor, so the key check runs again on it.
-        return new ApiOptions(key, null);
+        return new ApiOptions(this.apiKey, null);
     }
 
     @Override
@@ -44,9 +43,8 @@ public final class ApiOptions extends BaseOptions {
 
     @Override
     public final int hashCode() {
-        boolean flagValue = this.flag;
         // This adds 1 when the flag is false and 0 when it is true. A key hash h gives h+1 or h.
-        return Arrays.hashCode(new Object[]{this.apiKey}) + (1 ^ (flagValue? 1 : 0));
+        return Arrays.hashCode(new Object[]{this.apiKey}) + (1 ^ (this.flag ? 1 : 0));
     }
 
     // Rethrows the checked exception without declaring it.

@@ -2,11 +2,8 @@ package firebase.auth.internal;
 
 import android.text.TextUtils;
 
-import java.util.Objects;
-
 import k2.ApiFeatures;
 import k2.GetAccessTokenRequest;
-import k2.TokenResponse;
 
 public final class GetAccessTokenOperation extends ApiOperation<w3.TokenResult, z3.ApiResponse> {
     public final GetAccessTokenRequest request;
@@ -38,12 +35,9 @@ public final class GetAccessTokenOperation extends ApiOperation<w3.TokenResult, 
         // the token passed on still has one. This must run before onTokenUpdated, which receives
         // the patched response.
         if(TextUtils.isEmpty(this.tokenResponse.refreshToken)) {
-            TokenResponse response = this.tokenResponse;
-            String refreshToken = this.request.refreshToken;
-            Objects.requireNonNull(response);
             // The constructor check guarantees the request's token is non-empty.
-            z0.Preconditions.requireNotEmpty(refreshToken);
-            response.refreshToken = refreshToken;
+            z0.Preconditions.requireNotEmpty(this.request.refreshToken);
+            this.tokenResponse.refreshToken = this.request.refreshToken;
         }
         
         tokenCallback.onTokenUpdated(this.tokenResponse, this.currentUser);
