@@ -34,47 +34,47 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ActivityCancerQA this_ = (ActivityCancerQA) this.target;
+                ActivityCancerQA quizActivity = (ActivityCancerQA) this.target;
                 Quiz data = (Quiz) this.data;
-                Toast.makeText(this_.activity, data.id + ", " + data.que_hi, Toast.LENGTH_SHORT).show();
+                Toast.makeText(quizActivity.activity, data.id + ", " + data.que_hi, Toast.LENGTH_SHORT).show();
                 break;
             }
             // Every kind other than 0 lands here, so target and data must be the
             // FriendsAdapter / FriendsResponse pair, or the casts throw
             // ClassCastException.
             default: {
-                FriendsAdapter this_ = ((FriendsAdapter) this.target);
+                FriendsAdapter adapter = (FriendsAdapter) this.target;
                 FriendsResponse data = (FriendsResponse) this.data;
                 // Store the chosen category under the name for the current language
-                if (this_.activity.currentLanguage.equalsIgnoreCase("hi")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_hi);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("ar")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_ar);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("bn")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_ba);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("kn")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_ka);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("ml")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_ma);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("mr")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_mr);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("ta")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_ta);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("te")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_te);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("gu")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_gj);
-                } else if (this_.activity.currentLanguage.equalsIgnoreCase("en")) {
-                    this_.activity.preferences.saveCategory(data.id, data.cat_eng);
+                if (adapter.activity.currentLanguage.equalsIgnoreCase("hi")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_hi);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("ar")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_ar);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("bn")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_ba);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("kn")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_ka);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("ml")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_ma);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("mr")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_mr);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("ta")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_ta);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("te")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_te);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("gu")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_gj);
+                } else if (adapter.activity.currentLanguage.equalsIgnoreCase("en")) {
+                    adapter.activity.preferences.saveCategory(data.id, data.cat_eng);
                 }
 
                 // Codes are matched ignoring case, so "EN" equals "en". For a code not listed
                 // above nothing is saved, yet the quiz screen still opens.
-                Intent i = new Intent(this_.activity.getApplicationContext(), ActivityCancerQA.class);
+                Intent i = new Intent(adapter.activity.getApplicationContext(), ActivityCancerQA.class);
                 // The language is stored under a null key, so the receiving screen must read it
                 // with the same null key.
-                i.putExtra(null, this_.activity.currentLanguage);
-                this_.activity.startActivity(i);
+                i.putExtra(null, adapter.activity.currentLanguage);
+                adapter.activity.startActivity(i);
                 break;
             }
         }

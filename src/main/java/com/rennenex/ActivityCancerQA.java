@@ -651,7 +651,7 @@ public class ActivityCancerQA extends c.f_2 {
 
                     // The copies keep the question, risk and more-info texts for every language,
                     // with empty strings as the fourth and sixth constructor arguments.
-                    Quiz modelArray = new Quiz(
+                    Quiz copy = new Quiz(
                             ((Quiz) options.a.get(j)).id,
 
                             ((Quiz) options.a.get(j)).que_hi,
@@ -681,7 +681,7 @@ public class ActivityCancerQA extends c.f_2 {
                             ((Quiz) options.a.get(j)).que_gj
                             );
 
-                    quizList.add(modelArray);
+                    quizList.add(copy);
                 }
                 ActivityCancerQA.this.quizzes = quizList;
                 if (quizzes != null) {

@@ -105,10 +105,10 @@ public class ActivityFirebaseData extends c.f_2 {
             public void onClick(View v) {
                 preferences.editor.clear();
                 preferences.editor.commit();
-                Intent localIntent1 = new Intent("android.intent.action.MAIN");
-                localIntent1.addCategory("android.intent.category.HOME");
-                localIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                preferences.context.startActivity(localIntent1);
+                Intent homeIntent = new Intent("android.intent.action.MAIN");
+                homeIntent.addCategory("android.intent.category.HOME");
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                preferences.context.startActivity(homeIntent);
                 finish();
             }
         });

@@ -15,7 +15,7 @@ import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityFirebaseData.FriendsHolder> {
     public final ActivityFirebaseData activity;
 
-    @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
+    @Override
     public void h(com.google.firebase.firestore.c_2 firebaseFirestoreException) {
         // Query errors are logged and shown; the progress bar stops and the list stays empty.
         Log.e("error", firebaseFirestoreException.getMessage());
@@ -23,52 +23,52 @@ class FriendsAdapter extends FirestoreRecyclerAdapter<FriendsResponse, ActivityF
         Toast.makeText(activity, firebaseFirestoreException.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public ActivityFirebaseData.FriendsHolder n(ViewGroup viewGroup, int i) {
         // The holder is an inner class of the activity, hence the qualified new.
         return activity.new FriendsHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_doc, viewGroup, false));
     }
 
-    @Override // com.firebase.ui.firestore.FirestoreRecyclerAdapter
-    public void o(ActivityFirebaseData.FriendsHolder friendsHolder, final int position, FriendsResponse FriendsResponse) {
+    @Override
+    public void o(ActivityFirebaseData.FriendsHolder friendsHolder, final int position, FriendsResponse category) {
         // Hidden on the first bind, so the bar stays visible while the collection is empty or
         // still loading.
         activity.progressBar.setVisibility(View.GONE);
-        System.out.println("TESTING: " + FriendsResponse.cat_hi);
-        System.out.println("TESTING: en " + FriendsResponse.cat_eng);
+        System.out.println("TESTING: " + category.cat_hi);
+        System.out.println("TESTING: en " + category.cat_eng);
         // Only these ten codes set the text; they are the same codes changeLanguage can pass.
         if (activity.currentLanguage.equalsIgnoreCase("hi")) {
             // Concatenating with "" turns a null field into the text "null".
-            friendsHolder.textName.setText("" + FriendsResponse.cat_hi);
+            friendsHolder.textName.setText("" + category.cat_hi);
         }
         if (activity.currentLanguage.equalsIgnoreCase("ar")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_ar + "");
+            friendsHolder.textName.setText(category.cat_ar + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("bn")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_ba + "");
+            friendsHolder.textName.setText(category.cat_ba + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("kn")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_ka + "");
+            friendsHolder.textName.setText(category.cat_ka + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("ml")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_ma + "");
+            friendsHolder.textName.setText(category.cat_ma + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("mr")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_mr + "");
+            friendsHolder.textName.setText(category.cat_mr + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("ta")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_ta + "");
+            friendsHolder.textName.setText(category.cat_ta + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("te")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_te + "");
+            friendsHolder.textName.setText(category.cat_te + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("gu")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_gj + "");
+            friendsHolder.textName.setText(category.cat_gj + "");
         }
         if (activity.currentLanguage.equalsIgnoreCase("en")) {
-            friendsHolder.textName.setText(FriendsResponse.cat_eng + "");
+            friendsHolder.textName.setText(category.cat_eng + "");
         }
-        friendsHolder.a.setOnClickListener(new ActionClickListener(this, FriendsResponse));
+        friendsHolder.a.setOnClickListener(new ActionClickListener(this, category));
     }
 
     public FriendsAdapter(ActivityFirebaseData activity, p1.c_2 options) {
