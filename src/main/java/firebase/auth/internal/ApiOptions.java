@@ -1,6 +1,7 @@
 package firebase.auth.internal;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ApiOptions extends BaseOptions {
     
@@ -38,7 +39,7 @@ public final class ApiOptions extends BaseOptions {
         ApiOptions apiOptions = (ApiOptions) obj;
         // Two options are equal only if both the key and the flag match, which keeps equals
         // consistent with hashCode.
-        return x1.ObjectUtils.equal(this.apiKey, apiOptions.apiKey) && this.flag == apiOptions.flag;
+        return Objects.equals(this.apiKey, apiOptions.apiKey) && this.flag == apiOptions.flag;
     }
 
     @Override
