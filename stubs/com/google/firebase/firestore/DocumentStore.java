@@ -63,10 +63,14 @@ public final class DocumentStore {
         }
     }
 
-    /** Adds (on) or removes a live listener; an added one first runs soon after, on the main looper. */
+    /**
+     * Adds (on) or removes a live listener; a newly added one first runs soon after, on the main
+     * looper. Adding one that is already listening does nothing.
+     */
     public static void listen(Runnable listener, boolean on) {
-        listeners.remove(listener);
-        if (on) {
+        if (!on) {
+            listeners.remove(listener);
+        } else if (!listeners.contains(listener)) {
             listeners.add(listener);
             o2.i_2.a.execute(() -> {
                 if (listeners.contains(listener)) {
